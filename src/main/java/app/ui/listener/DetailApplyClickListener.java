@@ -1,0 +1,34 @@
+package app.ui.listener;
+
+import android.os.Handler;
+import android.view.View;
+import android.widget.Toast;
+
+import com.zalmera.colorlvwallpaper.wallactivity.ImagColorWallDetailActivity;
+
+public class DetailApplyClickListener implements View.OnClickListener {
+    public final ImagColorWallDetailActivity activity;
+
+    public DetailApplyClickListener(ImagColorWallDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ImagColorWallDetailActivity.showProgressFor(activity);
+        // The Handler binds to the clicking thread's looper. After 1000 ms, on that thread, it
+        // sets the wallpaper, dismisses the progress dialog if there is one, and closes the
+        // screen.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                ImagColorWallDetailActivity.setAsWallpaperFor(activity);
+                if (activity.progressDialog != null) {
+                    activity.progressDialog.dismiss();
+                }
+                Toast.makeText(activity, "succeed", Toast.LENGTH_SHORT).show();
+                activity.finish();
+            }
+        }, 1000);
+    }
+}
