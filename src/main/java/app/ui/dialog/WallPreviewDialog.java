@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.ui.listener.VideoDialogBinder;
+import com.bumptech.glide.Glide;
 import com.zalmera.colorlvwallpaper.wallactivity.VidColoWallDetailActivity;
 import com.zalmera.colorlvwallpaper.wallutils.WaDialogImage;
 import com.zalmera.colorlvwallpapers.R;
@@ -50,7 +51,7 @@ public class WallPreviewDialog extends Dialog {
         title = findViewById(R.id.show_text);
         title.setVisibility(View.VISIBLE);
         previewImage = findViewById(R.id.dialog_imgs);
-        a.b.a.c.c(context).e().a(Integer.valueOf(R.drawable.dialog_set_btn)).a((ImageView) findViewById(R.id.bts_show));
+        Glide.with(context).asDrawable().load(Integer.valueOf(R.drawable.dialog_set_btn)).into((ImageView) findViewById(R.id.bts_show));
         findViewById(R.id.dia_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -64,10 +65,13 @@ public class WallPreviewDialog extends Dialog {
         findViewById(R.id.dia_show).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Swaps the label for the spinner and marks the activity as paused.
+                // Swaps the label for the spinner, marks the activity as paused and opens the system
+                // live-wallpaper chooser with the intent VideoApplyClickListener built.
                 WallPreviewDialog.this.title.setVisibility(View.GONE);
                 WallPreviewDialog.this.progress.setVisibility(View.VISIBLE);
-                ((VideoDialogBinder) WallPreviewDialog.this.listener).activity.paused = true;
+                VidColoWallDetailActivity activity = ((VideoDialogBinder) WallPreviewDialog.this.listener).activity;
+                activity.paused = true;
+                activity.startActivity(activity.intent);
             }
         });
     }

@@ -15,14 +15,14 @@ public class DetailApplyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ImagColorWallDetailActivity.showProgressFor(activity);
+        activity.showProgress();
         // The Handler binds to the clicking thread's looper. After 1000 ms, on that thread, it
         // sets the wallpaper, dismisses the progress dialog if there is one, and closes the
         // screen.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                ImagColorWallDetailActivity.setAsWallpaperFor(activity);
+                activity.setAsWallpaper();
                 if (activity.progressDialog != null) {
                     activity.progressDialog.dismiss();
                 }

@@ -2,7 +2,7 @@ package com.zalmera.colorlvwallpaper.wallactivity;
 
 import app.ui.listener.ColorListCloseListener;
 import app.ui.listener.VideoItemClickListener;
-import app.util.ResourcePaths;
+import app.util.ResourceUtils;
 
 import android.content.Intent;
 import android.os.Build;
@@ -45,29 +45,29 @@ public class ColoNewListactivity extends AppCompatActivity {
         // The first two entries pass an empty first field, so they carry no separate preview
         // resource.
         wallItems.add(new WallDataEntiy("",
-                ResourcePaths.resourceBuilder("android.resource://").append(getPackageName()).append("/")
+                ResourceUtils.newBuilder("android.resource://").append(getPackageName()).append("/")
                         .append(R.raw.ctbuips1).toString()));
         wallItems.add(new WallDataEntiy("",
-                ResourcePaths.resourceBuilder("android.resource://").append(getPackageName()).append("/")
+                ResourceUtils.newBuilder("android.resource://").append(getPackageName()).append("/")
                         .append(R.raw.ctbuips2).toString()));
         int i = 3;
         // Runs for i = 3..7 and adds five entries. getIdentifier returns 0 when no raw resource
         // has the name, which leaves a URI ending in "/0" instead of failing here.
         while (i < 8) {
-            final int drawableId = getResources().getIdentifier(ResourcePaths.indexedName("ctbsimg", i), "raw",
+            final int drawableId = getResources().getIdentifier(ResourceUtils.joinNameIndex("ctbsimg", i), "raw",
                     getPackageName());
-            final int rawId = getResources().getIdentifier(ResourcePaths.indexedName("ctbuips", i), "raw", getPackageName());
+            final int rawId = getResources().getIdentifier(ResourceUtils.joinNameIndex("ctbuips", i), "raw", getPackageName());
             wallItems.add(new WallDataEntiy(
-                    ResourcePaths.resourceBuilder("android.resource://").append(getPackageName()).append("/")
+                    ResourceUtils.newBuilder("android.resource://").append(getPackageName()).append("/")
                             .append(drawableId).toString(),
-                    ResourcePaths.resourceBuilder("android.resource://").append(getPackageName()).append("/")
+                    ResourceUtils.newBuilder("android.resource://").append(getPackageName()).append("/")
                             .append(rawId).toString()));
             i++;
         }
         wallItems.add(new WallDataEntiy(
-                ResourcePaths.resourceBuilder("android.resource://").append(getPackageName()).append("/")
+                ResourceUtils.newBuilder("android.resource://").append(getPackageName()).append("/")
                         .append(R.raw.animwallimg5).toString(),
-                ResourcePaths.resourceBuilder("android.resource://").append(getPackageName()).append("/")
+                ResourceUtils.newBuilder("android.resource://").append(getPackageName()).append("/")
                         .append(R.raw.animwall5).toString()));
         recyclerView = findViewById(R.id.video_walllist_view);
         View back = findViewById(R.id.list_wallback_views);

@@ -2,7 +2,7 @@ package com.zalmera.colorlvwallpaper.wallactivity;
 
 import a.b.a.o.f;
 import app.ui.listener.LoopPlayerListener;
-import app.util.ResourcePaths;
+import app.util.ResourceUtils;
 import com.bumptech.glide.Glide;
 
 import android.content.Intent;
@@ -48,7 +48,7 @@ public class ColoWallHomeActivity extends AppCompatActivity implements View.OnCl
         staticImage= findViewById(R.id.static_wallimag_view);
         videoView= findViewById(R.id.homes_videoviews);
         videoView.setVideoPath(
-                ResourcePaths.resourceBuilder("android.resource://")
+                ResourceUtils.newBuilder("android.resource://")
                         .append(getPackageName())
                         .append("/")
                         .append(R.raw.wall_homes)

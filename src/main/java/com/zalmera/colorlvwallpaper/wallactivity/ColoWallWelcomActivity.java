@@ -3,7 +3,7 @@ package com.zalmera.colorlvwallpaper.wallactivity;
 import a.b.a.o.f;
 import app.ui.listener.SilentLoopPlayerListener;
 import app.ui.listener.WelcomeTouchListener;
-import app.util.ResourcePaths;
+import app.util.ResourceUtils;
 import com.bumptech.glide.Glide;
 
 import android.content.Intent;
@@ -50,7 +50,7 @@ public class ColoWallWelcomActivity extends AppCompatActivity implements View.On
         statusBarView.setLayoutParams(layoutParams);
         staticImage= findViewById(R.id.static_wallimag_view);
         videoView= findViewById(R.id.homes_videoviews);
-        videoView.setVideoPath(ResourcePaths.resourceBuilder("android.resource://")
+        videoView.setVideoPath(ResourceUtils.newBuilder("android.resource://")
                 .append(getPackageName())
                 .append("/")
                 .append(R.raw.wall_homes)

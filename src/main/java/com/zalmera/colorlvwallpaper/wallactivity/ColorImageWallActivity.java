@@ -2,7 +2,7 @@ package com.zalmera.colorlvwallpaper.wallactivity;
 
 import app.ui.listener.ImageWallCloseListener;
 import app.ui.listener.ImageWallItemClickListener;
-import app.util.ResourcePaths;
+import app.util.ResourceUtils;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -41,10 +41,10 @@ public class ColorImageWallActivity extends AppCompatActivity {
         // i = 1..14 gives 14 entries looked up as drawables. The later loops look in raw, so each
         // name must sit in the folder its loop searches, or getIdentifier returns 0.
         for (int i = 1; i<15; i++) {
-            final int drawableId = getResources().getIdentifier(ResourcePaths.indexedName("wallimgsshow", i),"drawable",getPackageName());
+            final int drawableId = getResources().getIdentifier(ResourceUtils.joinNameIndex("wallimgsshow", i),"drawable",getPackageName());
             // Only the first field is filled. The second stays empty, since these entries have no
             // video.
-            items.add(new WallDataEntiy(ResourcePaths.resourceBuilder("android.resource://")
+            items.add(new WallDataEntiy(ResourceUtils.newBuilder("android.resource://")
                     .append(getPackageName())
                     .append("/")
                     .append(drawableId)
@@ -53,8 +53,8 @@ public class ColorImageWallActivity extends AppCompatActivity {
         // i = 3..10 adds 8 entries, the same names and range ColorLvListActivity uses for its
         // preview images.
         for (int i = 3; i<11; i++) {
-            final int drawableId = getResources().getIdentifier(ResourcePaths.indexedName("animwallimg", i),"raw",getPackageName());
-            items.add(new WallDataEntiy(ResourcePaths.resourceBuilder("android.resource://")
+            final int drawableId = getResources().getIdentifier(ResourceUtils.joinNameIndex("animwallimg", i),"raw",getPackageName());
+            items.add(new WallDataEntiy(ResourceUtils.newBuilder("android.resource://")
                     .append(getPackageName())
                     .append("/")
                     .append(drawableId)
@@ -62,8 +62,8 @@ public class ColorImageWallActivity extends AppCompatActivity {
         }
         // i = 3..7 adds 5 entries, the same range ColoNewListactivity uses.
         for (int i = 3; i<8; i++) {
-            final int drawableId = getResources().getIdentifier(ResourcePaths.indexedName("ctbsimg", i),"raw",getPackageName());
-            items.add(new WallDataEntiy(ResourcePaths.resourceBuilder("android.resource://")
+            final int drawableId = getResources().getIdentifier(ResourceUtils.joinNameIndex("ctbsimg", i),"raw",getPackageName());
+            items.add(new WallDataEntiy(ResourceUtils.newBuilder("android.resource://")
                     .append(getPackageName())
                     .append("/")
                     .append(drawableId)

@@ -2,7 +2,7 @@ package com.zalmera.colorlvwallpaper.wallactivity;
 
 import app.ui.listener.LvListCloseListener;
 import app.ui.listener.LvListItemClickListener;
-import app.util.ResourcePaths;
+import app.util.ResourceUtils;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -41,18 +41,18 @@ public class ColorLvListActivity extends AppCompatActivity {
         setContentView(R.layout.listcolorwallpaper_layout);
         // An empty first field means these two have no preview resource.
         items.add(new WallDataEntiy("",
-                ResourcePaths.resourceBuilder("android.resource://").append(getPackageName()).append("/")
+                ResourceUtils.newBuilder("android.resource://").append(getPackageName()).append("/")
                         .append(R.raw.animwall1).toString()));
         items.add(new WallDataEntiy("",
-                ResourcePaths.resourceBuilder("android.resource://").append(getPackageName()).append("/")
+                ResourceUtils.newBuilder("android.resource://").append(getPackageName()).append("/")
                         .append(R.raw.animwall2).toString()));
         // i = 3..10 adds eight entries. Both names are looked up under the same index, so each
         // must exist for every i, or getIdentifier returns 0 and the URI ends in "/0".
         for (int i = 3; i<11; i++) {
-            final int drawableId = getResources().getIdentifier(ResourcePaths.indexedName("animwallimg", i),"raw",getPackageName());
-            final int rawId = getResources().getIdentifier(ResourcePaths.indexedName("animwall", i),"raw",getPackageName());
-            items.add(new WallDataEntiy(ResourcePaths.resourceBuilder("android.resource://").append(getPackageName()).append("/")  .append(drawableId).toString(),
-                    ResourcePaths.resourceBuilder("android.resource://").append(getPackageName()).append("/").append(rawId).toString()));
+            final int drawableId = getResources().getIdentifier(ResourceUtils.joinNameIndex("animwallimg", i),"raw",getPackageName());
+            final int rawId = getResources().getIdentifier(ResourceUtils.joinNameIndex("animwall", i),"raw",getPackageName());
+            items.add(new WallDataEntiy(ResourceUtils.newBuilder("android.resource://").append(getPackageName()).append("/")  .append(drawableId).toString(),
+                    ResourceUtils.newBuilder("android.resource://").append(getPackageName()).append("/").append(rawId).toString()));
         }
 
         recyclerView = findViewById(R.id.video_walllist_view);

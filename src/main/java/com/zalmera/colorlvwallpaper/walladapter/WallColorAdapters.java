@@ -1,6 +1,6 @@
 package com.zalmera.colorlvwallpaper.walladapter;
 
-import a.b.a.c;
+import com.bumptech.glide.Glide;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -100,9 +100,9 @@ public class WallColorAdapters extends RecyclerView.Adapter<RecyclerView.ViewHol
                 };
             }else{
                 final WallViewHolders holders=(WallViewHolders) holder;
-                c.c(context)
-                        .a(this.items.get(position).primaryText)
-                        .a(holders.imageView);
+                Glide.with(context)
+                        .load(this.items.get(position).primaryText)
+                        .into(holders.imageView);
                 clickListener=new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -112,9 +112,9 @@ public class WallColorAdapters extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
         }else{//图片列表模式
             final WallViewHolders holders=(WallViewHolders) holder;
-            c.c(context)
-                    .a(this.items.get(position).primaryText)
-                    .a(holders.imageView);
+            Glide.with(context)
+                    .load(this.items.get(position).primaryText)
+                    .into(holders.imageView);
             clickListener=new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -1,0 +1,16 @@
+package a.b.a.o;
+
+import android.content.Context;
+
+/**
+ * Status bar metrics for screens that draw under a translucent status bar.
+ */
+public class f {
+    /**
+     * The status bar's height in pixels, or 0 when the system names none.
+     */
+    public static int a(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+}
