@@ -17,16 +17,16 @@ public class DetailApplyClickListener implements View.OnClickListener {
     public void onClick(View v) {
         activity.showProgress();
         // The Handler binds to the clicking thread's looper. After 1000 ms, on that thread, it
-        // sets the wallpaper, dismisses the progress dialog if there is one, and closes the
-        // screen.
+        // sets the wallpaper, dismisses the progress dialog if there is one, tells whether the
+        // wallpaper was set, and closes the screen.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                activity.setAsWallpaper();
+                boolean set = activity.setAsWallpaper();
                 if (activity.progressDialog != null) {
                     activity.progressDialog.dismiss();
                 }
-                Toast.makeText(activity, "succeed", Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, set ? "succeed" : "failed", Toast.LENGTH_SHORT).show();
                 activity.finish();
             }
         }, 1000);

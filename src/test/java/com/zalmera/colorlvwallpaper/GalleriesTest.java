@@ -3,6 +3,7 @@ package com.zalmera.colorlvwallpaper;
 import android.content.Intent;
 import android.view.MotionEvent;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalmera.colorlvwallpaper.wallactivity.ColPaperAllactivity;
@@ -12,19 +13,25 @@ import com.zalmera.colorlvwallpaper.wallactivity.ColorImageWallActivity;
 import com.zalmera.colorlvwallpaper.wallactivity.ColorLvListActivity;
 import com.zalmera.colorlvwallpaper.wallactivity.ImagColorWallDetailActivity;
 import com.zalmera.colorlvwallpaper.wallactivity.VidColoWallDetailActivity;
+import com.zalmera.colorlvwallpaper.wallflagements.ColWalLiveOneFragments;
+import com.zalmera.colorlvwallpaper.wallflagements.ColWalLiveTwoFragments;
+import com.zalmera.colorlvwallpaper.wallflagements.ColWallpapFragments;
 import com.zalmera.colorlvwallpaper.wallutils.WallDataEntiy;
 import com.zalmera.colorlvwallpapers.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +93,27 @@ public class GalleriesTest {
         all.tabLayout.getTabAt(1).select();
         Screens.idle();
         assertOpens(all.twoFragments.recyclerView, all.twoFragments.wallpapers, 3, VidColoWallDetailActivity.class, true);
+    }
+
+    @Test
+    public void tabbedGalleryComesBackAfterRecreation() {
+        ActivityController<ColPaperAllactivity> controller = Robolectric.buildActivity(ColPaperAllactivity.class).setup();
+        controller.get().tabLayout.getTabAt(2).select();
+        Screens.idle();
+        ColPaperAllactivity all = controller.recreate().get();
+        Screens.idle();
+        List<Fragment> tabs = all.getSupportFragmentManager().getFragments();
+        assertEquals(3, tabs.size());
+        assertFalse(tabs.contains(all.wallpaperFragments));
+        ColWalLiveTwoFragments two = (ColWalLiveTwoFragments) tabs.get(1);
+        assertSame(all, two.context);
+        assertGrid(two.recyclerView, two.wallpapers, 10, 2);
+        ColWallpapFragments images = (ColWallpapFragments) tabs.get(2);
+        assertGrid(images.recyclerView, images.wallpapers, 27, 0);
+        all.tabLayout.getTabAt(0).select();
+        Screens.idle();
+        ColWalLiveOneFragments one = (ColWalLiveOneFragments) tabs.get(0);
+        assertGrid(one.recyclerView, one.wallpapers, 8, 2);
     }
 
     /** count entries, each naming a bundled resource; the first videos positions hold videos. */

@@ -70,16 +70,17 @@ public class ImagColorWallDetailActivity extends AppCompatActivity {
         progressDialog.setProgress(100);
     }
 
-    public final void setAsWallpaper() {
+    public final boolean setAsWallpaper() {
         WallpaperManager myWallpaperManager
                 = WallpaperManager.getInstance(this);
         try {
-            // The bitmap is decoded from the URI in primaryText. A decode or set failure only
-            // prints the stack trace, so the caller gets no signal and the wallpaper stays
-            // unchanged.
+            // The bitmap is decoded from the URI in primaryText. A decode or set failure prints
+            // the stack trace and returns false, and the wallpaper stays unchanged.
             myWallpaperManager.setBitmap(MediaStore.Images.Media.getBitmap(getContentResolver(), Uri.parse(wallData.primaryText)));
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
     }
 

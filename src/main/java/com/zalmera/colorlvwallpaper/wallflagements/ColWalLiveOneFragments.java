@@ -33,6 +33,11 @@ public class ColWalLiveOneFragments extends Fragment{
     public List<WallDataEntiy> wallpapers=new ArrayList<>();
     public WallColorAdapters adapter;
 
+    // Used by the fragment manager when it re-creates this fragment; context is then taken
+    // from the activity in onActivityCreated.
+    public ColWalLiveOneFragments() {
+    }
+
     public ColWalLiveOneFragments(Context context) {
         this.context = context;
     }
@@ -46,7 +51,7 @@ public class ColWalLiveOneFragments extends Fragment{
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Covers instances constructed with a null context.
+        // Covers instances constructed with no or a null context.
         if(this.context==null)this.context=getActivity();
         // The context must be a ColPaperAllactivity, or this cast throws.
         ColPaperAllactivity activity=(ColPaperAllactivity) this.context;

@@ -34,6 +34,11 @@ public class ColWalLiveTwoFragments extends Fragment {
     public List<WallDataEntiy> wallpapers = new ArrayList<>();
     public WallColorAdapters adapter;
 
+    // Used by the fragment manager when it re-creates this fragment; context is then taken
+    // from the activity in onActivityCreated.
+    public ColWalLiveTwoFragments() {
+    }
+
     public ColWalLiveTwoFragments(Context context) {
         this.context = context;
     }
@@ -47,7 +52,7 @@ public class ColWalLiveTwoFragments extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Covers instances constructed with a null context.
+        // Covers instances constructed with no or a null context.
         if (this.context == null) this.context = getActivity();
         // The context must be a ColPaperAllactivity, or this cast throws.
         ColPaperAllactivity activity = (ColPaperAllactivity) this.context;

@@ -33,6 +33,11 @@ public class ColWallpapFragments extends Fragment {
     public List<WallDataEntiy> wallpapers=new ArrayList<>();
     public WallColorAdapters adapter;
 
+    // Used by the fragment manager when it re-creates this fragment; context is then taken
+    // from the activity in onActivityCreated.
+    public ColWallpapFragments() {
+    }
+
     public ColWallpapFragments(Context context) {
         this.context = context;
     }
