@@ -1,6 +1,6 @@
 package com.zalmera.colorlvwallpaper.wallactivity;
 
-import a.b.a.o.f;
+import app.util.StatusBarUtils;
 import app.ui.listener.LoopPlayerListener;
 import app.util.ResourceUtils;
 import com.bumptech.glide.Glide;
@@ -43,7 +43,7 @@ public class ColoWallHomeActivity extends AppCompatActivity implements View.OnCl
         FrameLayout statusBarView = findViewById(R.id.action_bays);
         ViewGroup.LayoutParams layoutParams = statusBarView.getLayoutParams();
         // Only the height of the top FrameLayout is replaced. Its other layout params are reused.
-        layoutParams.height = f.a(this);
+        layoutParams.height = StatusBarUtils.getStatusBarHeight(this);
         statusBarView.setLayoutParams(layoutParams);
         staticImage= findViewById(R.id.static_wallimag_view);
         videoView= findViewById(R.id.homes_videoviews);

@@ -1,6 +1,6 @@
 package com.zalmera.colorlvwallpaper.wallactivity;
 
-import a.b.a.o.f;
+import app.util.StatusBarUtils;
 import app.ui.listener.SilentLoopPlayerListener;
 import app.ui.listener.WelcomeTouchListener;
 import app.util.ResourceUtils;
@@ -46,7 +46,7 @@ public class ColoWallWelcomActivity extends AppCompatActivity implements View.On
         FrameLayout statusBarView = findViewById(R.id.action_bays);
         ViewGroup.LayoutParams layoutParams = statusBarView.getLayoutParams();
         // Only the height of the top FrameLayout is replaced. Its other layout params are reused.
-        layoutParams.height = f.a(this);
+        layoutParams.height = StatusBarUtils.getStatusBarHeight(this);
         statusBarView.setLayoutParams(layoutParams);
         staticImage= findViewById(R.id.static_wallimag_view);
         videoView= findViewById(R.id.homes_videoviews);

@@ -1,6 +1,6 @@
 package com.zalmera.colorlvwallpaper.wallactivity;
 
-import a.b.a.o.f;
+import app.util.StatusBarUtils;
 import app.ui.listener.DetailApplyClickListener;
 import com.bumptech.glide.Glide;
 
@@ -53,7 +53,7 @@ public class ImagColorWallDetailActivity extends AppCompatActivity {
         setContentView(R.layout.imgcolwalldetail_layout);
         FrameLayout statusBarView = findViewById(R.id.action_bays);
         ViewGroup.LayoutParams layoutParams = statusBarView.getLayoutParams();
-        layoutParams.height = f.a(this);
+        layoutParams.height = StatusBarUtils.getStatusBarHeight(this);
         statusBarView.setLayoutParams(layoutParams);
         wallImage = findViewById(R.id.wallimage_views);
         setButton = findViewById(R.id.setwallpaper_views);

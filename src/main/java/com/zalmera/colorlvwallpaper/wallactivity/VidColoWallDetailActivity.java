@@ -1,6 +1,6 @@
 package com.zalmera.colorlvwallpaper.wallactivity;
 
-import a.b.a.o.f;
+import app.util.StatusBarUtils;
 import app.ui.dialog.WallPreviewDialog;
 import app.ui.listener.VideoApplyClickListener;
 import app.ui.listener.VideoDialogBinder;
@@ -50,7 +50,7 @@ public class VidColoWallDetailActivity extends AppCompatActivity {
         playbackHelper = new WallPreviewDialog(VidColoWallDetailActivity.this);
         FrameLayout statusBarView = findViewById(R.id.action_bays);
         ViewGroup.LayoutParams layoutParams = statusBarView.getLayoutParams();
-        layoutParams.height = f.a(this);
+        layoutParams.height = StatusBarUtils.getStatusBarHeight(this);
         statusBarView.setLayoutParams(layoutParams);
         setButton = findViewById(R.id.setwallpaper_views);
         videoView=findViewById(R.id.wallvideo_views);

@@ -1,15 +1,15 @@
-package a.b.a.o;
+package app.util;
 
 import android.content.Context;
 
 /**
  * Status bar metrics for screens that draw under a translucent status bar.
  */
-public class f {
+public final class StatusBarUtils {
     /**
      * The status bar's height in pixels, or 0 when the system names none.
      */
-    public static int a(Context context) {
+    public static int getStatusBarHeight(Context context) {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
