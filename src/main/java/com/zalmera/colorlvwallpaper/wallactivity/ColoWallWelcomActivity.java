@@ -11,7 +11,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -22,8 +21,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.zalmera.colorlvwallpaper.wallutils.WallColVideo;
 import com.zalmera.colorlvwallpapers.R;
-
-import java.util.ArrayList;
 
 /**
  * Uses the same layout, tiles and targets as ColoWallHomeActivity. It differs in the prepared
@@ -36,11 +33,9 @@ public class ColoWallWelcomActivity extends AppCompatActivity implements View.On
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int sdkInt = Build.VERSION.SDK_INT;
         // FLAG_TRANSLUCENT_STATUS exists from API 19 on, so older devices skip it.
-        if (sdkInt >= 19) {
-            Window window = getWindow();
-            window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         setContentView(R.layout.activity_main);
         FrameLayout statusBarView = findViewById(R.id.action_bays);
@@ -69,10 +64,6 @@ public class ColoWallWelcomActivity extends AppCompatActivity implements View.On
         Glide.with(this).asDrawable().load(R.drawable.wall_dy_home_ic).into(gifImage);
         Glide.with(this).asDrawable().load(R.drawable.ctomp_static_wallpa).into(staticImage);
         Glide.with(this).asDrawable().load(R.drawable.ctomp_neon_wallpa).into(neonImage);
-    }
-
-    public ColoWallWelcomActivity() {
-        new ArrayList<>();
     }
 
     @Override
