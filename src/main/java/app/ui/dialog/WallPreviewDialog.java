@@ -51,7 +51,7 @@ public class WallPreviewDialog extends Dialog {
         title = findViewById(R.id.show_text);
         title.setVisibility(View.VISIBLE);
         previewImage = findViewById(R.id.dialog_imgs);
-        Glide.with(context).asDrawable().load(Integer.valueOf(R.drawable.dialog_set_btn)).into((ImageView) findViewById(R.id.bts_show));
+        Glide.with(context).asDrawable().load(R.drawable.dialog_set_btn).into((ImageView) findViewById(R.id.bts_show));
         findViewById(R.id.dia_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -59,7 +59,7 @@ public class WallPreviewDialog extends Dialog {
                 // Clears the ready flag that was set when the dialog was shown, then cancels the
                 // activity's dialog.
                 activity.ready = false;
-                activity.playbackHelper.cancel();
+                activity.previewDialog.cancel();
             }
         });
         findViewById(R.id.dia_show).setOnClickListener(new View.OnClickListener() {

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.os.Build;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.view.View;
@@ -25,28 +24,27 @@ public class VideoApplyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Context applicationContext = activity.getApplicationContext();
-        String str = this.activity.wallData.secondaryText;
+        String videoUri = this.activity.wallData.secondaryText;
         SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(applicationContext).edit();
         // Stores the wallpaper's secondaryText under "videData"; apply writes it to disk
         // asynchronously.
-        edit.putString("videData", str);
+        edit.putString("videData", videoUri);
         edit.apply();
-        int i = Build.VERSION.SDK_INT;
         activity.ready = true;
         // The first show() runs the dialog's onCreate, which assigns the views read below. Until
         // then they are null and the block is skipped.
-        activity.playbackHelper.show();
-        WallPreviewDialog wallPreviewDialog = activity.playbackHelper;
-        String str2 = activity.wallData.primaryText;
+        activity.previewDialog.show();
+        WallPreviewDialog wallPreviewDialog = activity.previewDialog;
+        String imageUri = activity.wallData.primaryText;
         if (wallPreviewDialog.previewImage != null) {
             wallPreviewDialog.title.setVisibility(View.VISIBLE);
             wallPreviewDialog.progress.setVisibility(View.GONE);
             // A null or empty primaryText falls back to a bundled drawable; otherwise the text is
             // parsed as a URI.
-            if (TextUtils.isEmpty(str2)) {
+            if (TextUtils.isEmpty(imageUri)) {
                 wallPreviewDialog.previewImage.setImageResource(R.drawable.wallimgsshow4);
             } else {
-                wallPreviewDialog.previewImage.setImageURI(Uri.parse(str2));
+                wallPreviewDialog.previewImage.setImageURI(Uri.parse(imageUri));
             }
         }
         // Points the system live-wallpaper chooser at this app's video wallpaper service. The

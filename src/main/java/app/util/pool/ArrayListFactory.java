@@ -12,6 +12,6 @@ public class ArrayListFactory implements FactoryPools.Factory<List<Object>> {
     @Override
     @NonNull
     public List<Object> create() {
-        return new ArrayList();
+        return new ArrayList<>();
     }
 }

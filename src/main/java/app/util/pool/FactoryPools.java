@@ -36,23 +36,20 @@ public final class FactoryPools {
 
         @Override
         public T acquire() {
-            Object acquire = this.pool.acquire();
+            T acquire = this.pool.acquire();
             // An empty pool yields null, so a new instance is built; creation is logged only when
-            // VERBOSE (level 2) is enabled for the tag.
+            // VERBOSE is enabled for the tag.
             if (acquire == null) {
                 acquire = this.factory.create();
-                if (Log.isLoggable(FactoryPools.TAG, 2)) {
-                    String str = FactoryPools.TAG;
-                    StringBuilder append = new StringBuilder().append("Created new ");
-                    Class cls = acquire.getClass();
-                    Log.v(str, append.append(cls).toString());
+                if (Log.isLoggable(FactoryPools.TAG, Log.VERBOSE)) {
+                    Log.v(FactoryPools.TAG, "Created new " + acquire.getClass());
                 }
             }
             // An object handed out of the pool is live again
             if (acquire instanceof Poolable) {
                 ((Releasable.GuardedReleasable) ((Poolable) acquire).getReleasable()).released = false;
             }
-            return (T) acquire;
+            return acquire;
         }
 
         @Override

@@ -78,9 +78,9 @@ public class WallpaperTest {
         assertTrue(player.isPlaying() && player.isLooping());
 
         assertEquals(R.raw.animwallimg3, previewAfterSet(detail, video));
-        Intent chooser = Screens.click(detail.playbackHelper.findViewById(R.id.dia_show));
+        Intent chooser = Screens.click(detail.previewDialog.findViewById(R.id.dia_show));
         assertTrue(detail.paused);
-        assertEquals(View.VISIBLE, detail.playbackHelper.progress.getVisibility());
+        assertEquals(View.VISIBLE, detail.previewDialog.progress.getVisibility());
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.getAction());
         assertEquals(new ComponentName(detail, ColorLvVideoWallpaperService.class),
                 chooser.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
@@ -88,9 +88,9 @@ public class WallpaperTest {
         // An entry with no preview image shows the bundled one; cancel closes the dialog.
         VidColoWallDetailActivity first = (VidColoWallDetailActivity) Screens.open(Screens.tap(list.recyclerView, 0));
         assertEquals(R.drawable.wallimgsshow4, previewAfterSet(first, list.items.get(0).secondaryText));
-        Screens.click(first.playbackHelper.findViewById(R.id.dia_cancel));
+        Screens.click(first.previewDialog.findViewById(R.id.dia_cancel));
         assertFalse(first.ready);
-        assertFalse(first.playbackHelper.isShowing());
+        assertFalse(first.previewDialog.isShowing());
     }
 
     /** Taps set; checks what it stored and the dialog it showed, and returns the preview's resource. */
@@ -98,8 +98,8 @@ public class WallpaperTest {
         Screens.click(detail.setButton);
         assertEquals(video, PreferenceManager.getDefaultSharedPreferences(detail).getString("videData", null));
         assertTrue(detail.ready);
-        assertTrue(detail.playbackHelper.isShowing());
-        Drawable preview = detail.playbackHelper.previewImage.getDrawable();
+        assertTrue(detail.previewDialog.isShowing());
+        Drawable preview = detail.previewDialog.previewImage.getDrawable();
         return shadowOf(preview).getCreatedFromResId();
     }
 

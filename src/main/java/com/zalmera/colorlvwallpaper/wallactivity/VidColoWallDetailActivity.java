@@ -26,7 +26,7 @@ import com.zalmera.colorlvwallpapers.R;
  */
 public class VidColoWallDetailActivity extends AppCompatActivity {
    public WallDataEntiy wallData;
-    public WallPreviewDialog playbackHelper;
+    public WallPreviewDialog previewDialog;
     public TextView setButton;
     public WallColDetailVideo videoView;
     public Intent intent;
@@ -44,7 +44,7 @@ public class VidColoWallDetailActivity extends AppCompatActivity {
         // "ishow" reads as false when the extra is absent.
         isShown = intent.getBooleanExtra("ishow", false);
         setContentView(R.layout.vidcolowalldetail_layout);
-        playbackHelper = new WallPreviewDialog(VidColoWallDetailActivity.this);
+        previewDialog = new WallPreviewDialog(VidColoWallDetailActivity.this);
         FrameLayout statusBarView = findViewById(R.id.action_bays);
         ViewGroup.LayoutParams layoutParams = statusBarView.getLayoutParams();
         layoutParams.height = StatusBarUtils.getStatusBarHeight(this);
@@ -55,7 +55,7 @@ public class VidColoWallDetailActivity extends AppCompatActivity {
 
         // The listener is a plain field on the dialog, so it can only be assigned after the dialog
         // is created.
-        playbackHelper.listener = new VideoDialogBinder(VidColoWallDetailActivity.this);
+        previewDialog.listener = new VideoDialogBinder(VidColoWallDetailActivity.this);
 
         // Requires the "walldata" extra. Without it wallData is null and this line throws.
         videoView.setVideoPath(wallData.secondaryText);

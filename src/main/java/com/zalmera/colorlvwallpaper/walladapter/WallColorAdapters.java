@@ -148,7 +148,7 @@ public class WallColorAdapters extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public WallViewHolders(@NonNull View itemView) {
             super(itemView);
-            imageView=(WallcolImage) itemView.findViewById(R.id.wallcoloimg_itemviews);
+            imageView=itemView.findViewById(R.id.wallcoloimg_itemviews);
         }
     }
 
@@ -158,7 +158,7 @@ public class WallColorAdapters extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public VideoViewHolders(@NonNull View itemView) {
             super(itemView);
-            videoView=(WallColVideo) itemView.findViewById(R.id.wallcolvide_itemviews);
+            videoView=itemView.findViewById(R.id.wallcolvide_itemviews);
         }
     }
 }

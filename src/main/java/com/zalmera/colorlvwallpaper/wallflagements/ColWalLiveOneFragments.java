@@ -77,7 +77,7 @@ public class ColWalLiveOneFragments extends Fragment{
             wallpapers.add(new WallDataEntiy(ResourceUtils.toResourceUri(context,ResourceUtils.newBuilder("android.resource://"),"/",R.raw.animwallimg5),
                     ResourceUtils.toResourceUri(context,ResourceUtils.newBuilder("android.resource://"),"/",R.raw.animwall5)));
         }
-        recyclerView=(RecyclerView) rootView.findViewById(R.id.image_walllist_views);
+        recyclerView=rootView.findViewById(R.id.image_walllist_views);
         GridLayoutManager layoutManager=new GridLayoutManager(context,2);
         adapter=new WallColorAdapters(context);
         // Video mode is what gives positions 0 and 1 the video holder.

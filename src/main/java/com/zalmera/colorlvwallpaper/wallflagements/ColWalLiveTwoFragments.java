@@ -74,7 +74,7 @@ public class ColWalLiveTwoFragments extends Fragment {
                         ResourceUtils.toResourceUri(context, ResourceUtils.newBuilder("android.resource://"), "/", videoId)));
             }
         }
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.image_walllist_views);
+        recyclerView = rootView.findViewById(R.id.image_walllist_views);
         GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
         adapter = new WallColorAdapters(context);
         // Without video mode the two video-only entries would show their empty image URI.

@@ -74,7 +74,7 @@ public class ColWallpapFragments extends Fragment {
             }
         }
 
-        recyclerView=(RecyclerView) rootView.findViewById(R.id.image_walllist_views);
+        recyclerView=rootView.findViewById(R.id.image_walllist_views);
         GridLayoutManager layoutManager=new GridLayoutManager(context,2);
         adapter=new WallColorAdapters(context);
         // Every position must use the image holder, because these entries carry no video URI.
