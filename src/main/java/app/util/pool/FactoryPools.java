@@ -78,8 +78,8 @@ public final class FactoryPools {
     }
 
     @NonNull
-    public static <T extends Poolable> Pools.Pool<T> createPool(int i, @NonNull Factory<T> factory) {
-        return wrapPool(new Pools.SynchronizedPool(i), factory, (Resetter) NO_OP_RESETTER);
+    public static <T extends Poolable> Pools.Pool<T> createPool(int maxPoolSize, @NonNull Factory<T> factory) {
+        return wrapPool(new Pools.SynchronizedPool(maxPoolSize), factory, (Resetter) NO_OP_RESETTER);
     }
 
     @NonNull
